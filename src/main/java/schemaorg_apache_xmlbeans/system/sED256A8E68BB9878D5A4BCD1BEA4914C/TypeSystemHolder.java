@@ -33,7 +33,7 @@ public class TypeSystemHolder {
                 true, cl
             );
             // Calls the constructor that takes a single Class, passing this holder class.
-            Object obj = clz.getConstructor(
+            return (org.apache.xmlbeans.SchemaTypeSystem) clz.getConstructor(
                 new Class[] {
                     classClass == null? classClass = classForName("java.lang.Class") : classClass
                 }
@@ -44,7 +44,6 @@ public class TypeSystemHolder {
                     ) : typeSystemHolderClass
                 }
             );
-            return (org.apache.xmlbeans.SchemaTypeSystem)obj;
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(
                 "Cannot load org.apache.xmlbeans.impl.SchemaTypeSystemImpl: make sure xbean.jar is on the classpath.",
